@@ -1,0 +1,26 @@
+package com.ixnonix.marisela;
+
+import android.view.View;
+
+/**
+ * A single shared listener whose clicks do nothing.
+ */
+final class EmptyClickListener implements android.view.View.OnClickListener {
+
+    public static final EmptyClickListener INSTANCE;
+
+    @Override
+    public final void onClick(View it) {
+    }
+
+    /**
+     * Private so INSTANCE is the only object.
+     */
+    private EmptyClickListener() {
+    }
+
+    static {
+        EmptyClickListener listener = new EmptyClickListener();
+        INSTANCE = listener;
+    }
+}

@@ -1,0 +1,129 @@
+package com.ixnonix.marisela;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+
+/**
+ * Shows lyrics for one entry and steps through neighbours by list position.
+ */
+public final class LirikActivity extends android.support.v7.app.c {
+
+    private String songId;
+
+    private int currentIndex;
+    /**
+     * Fixed when the activity is constructed, so the list must already be loaded; with an empty
+     * list it is -1 and forward never moves.
+     */
+    private final int lastIndex = AssetListLoader.Companion.getFirstNames().size() - 1;
+
+    private TextView lyricsView;
+    private ScrollView scrollView;
+
+    private AdView adView;
+
+    /**
+     * Title and text are both read by currentIndex, so it must stay within 0..lastIndex.
+     */
+    private void updateContent() {
+        android.support.v7.app.a_2 actionBar = g();
+        if (actionBar != null) {
+            actionBar.a(AssetListLoader.Companion.getFirstNames().get(currentIndex));
+        }
+
+        TextView textView = this.lyricsView;
+        if (textView != null) {
+            textView.setText(AssetListLoader.Companion.getEntries().get(currentIndex));
+        }
+
+        ScrollView scrollView = this.scrollView;
+        if (scrollView != null) {
+            // 33 is View.FOCUS_UP, so each new lyric starts from the top.
+            scrollView.fullScroll(33);
+        }
+
+    }
+
+    /**
+     * Rewind and forward stop at the ends of the list instead of wrapping.
+     */
+    public final void onClicked(View view) {
+        switch (((ImageButton) view).getId()) {
+            case R.id.btn_rewind:
+                if (currentIndex > 0) {
+                    currentIndex--;
+                    updateContent();
+                }
+                break;
+            case R.id.btn_forward:
+                if (currentIndex < lastIndex) {
+                    currentIndex++;
+                    updateContent();
+                }
+                break;
+
+
+            case R.id.btn_video:
+                // The title goes into the query unencoded.
+                String url = "https://www.youtube.com/results?search_query=" + AssetListLoader.Companion.getFirstNames().get(currentIndex);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                break;
+            case R.id.btn_play:
+                final Intent intent = new Intent(this, WebActivity.class);
+                intent.putExtra("title", AssetListLoader.Companion.getFirstNames().get(currentIndex));
+                startActivity(intent);
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_lirik);
+        Intent intent = getIntent();
+        // The extra is the list position sent as a string by MainActivity; a missing extras bundle
+        // throws here.
+        songId = intent.getExtras().getString("id");
+
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a_2().a();
+        if (adView != null) {
+            adView.a(adRequest);
+        }
+
+        lyricsView = (TextView) findViewById(R.id.show_lirik);
+        scrollView = (ScrollView) findViewById(R.id.scroll_view);
+        if (scrollView != null) {
+            scrollView.setSmoothScrollingEnabled(false);
+        }
+        String str = songId;
+        // A null id would be unboxed into currentIndex and throw.
+        Integer parsedId = str != null ? Integer.parseInt(str) : null;
+        currentIndex = parsedId;
+
+        updateContent();
+        android.support.v7.app.a_2 actionBar = g();
+        if (actionBar != null) {
+            actionBar.a(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
+        // 16908332 is android.R.id.home, the action bar up button.
+        if (itemId != null && itemId.intValue() == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,61 @@
+package com.ixnonix.marisela;
+
+import a.g_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class Splash extends android.support.v7.app.c {
+
+    private final Splash splash = this;
+
+    public static final Splash getSplash(Splash activity) {
+        return activity.splash;
+    }
+
+    public static final void onAssetsLoaded(Splash activity) {
+        activity.openMain();
+    }
+
+    private final void openMain() {
+        System.out.println("From Splash Class : Load Assets Complete");
+        this.startActivity(new Intent(this.getBaseContext(), MainActivity.class));
+        this.finish();
+    }
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_splash);
+        View foundView = this.findViewById(R.id.image_screen);
+        ImageView logoView = (ImageView) foundView;
+        foundView = this.findViewById(R.id.title_screen);
+        TextView titleView = (TextView) foundView;
+        Animation downAnim = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.down_pic);
+        Animation upAnim = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.up_title);
+        logoView.startAnimation(downAnim);
+        titleView.startAnimation(upAnim);
+        downAnim.setAnimationListener((Animation.AnimationListener) (new Animation.AnimationListener() {
+            public void onAnimationRepeat(Animation animation) {
+            }
+
+            public void onAnimationStart(Animation animation) {
+            }
+
+            // The splash moves on when the logo animation ends, not when assets finish loading.
+            public void onAnimationEnd(Animation animation) {
+                AssetListLoader assetLoader = new AssetListLoader((Context) Splash.getSplash(Splash.this));
+                final Animation.AnimationListener listener = (Animation.AnimationListener) this;
+                // MainActivity is started before the loader callback is set, so it does not wait
+                // for the callback.
+                Splash.onAssetsLoaded(Splash.this);
+                assetLoader.setCallback(g_2.a);
+            }
+        }));
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixnonix.marisela;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+
+public final class WebActivity extends android.support.v7.app.c {
+
+    @SuppressLint({"SetJavaScriptEnabled"})
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_web);
+        View adView = this.findViewById(R.id.adView);
+        ((AdView) adView).a(new c_2.a_2().a());
+        String title = getString(R.string.app_name);
+        // The title extra is optional; without it the search uses only the app name.
+        Object data = this.getIntent().getExtras();
+        if (data != null) {
+            title = title + " - " + ((Bundle) data).getString("title");
+        }
+
+        data = this.findViewById(R.id.webView);
+        WebView webView = (WebView) data;
+        // JavaScript and multiple windows are enabled for the loaded search page.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.getSettings().setSupportMultipleWindows(true);
+        // A plain client keeps link navigation inside this WebView.
+        webView.setWebViewClient(new WebViewClient());
+        // The title is appended without URL encoding.
+        String url = "https://soundcloud.com/search?q=" + title;
+        webView.loadUrl(url);
+        Log.d("Title Kalua : ", title);
+        android.support.v7.app.a_2 actionBar = g();
+        if (actionBar != null) {
+            actionBar.a(true);
+        }
+
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Integer idItem = item != null ? item.getItemId() : null;
+        // 16908332 is android.R.id.home, handled as back.
+        if (idItem != null && idItem == 16908332) {
+            this.onBackPressed();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
