@@ -272,5 +272,6 @@ public final class AssetListLoader {
     }
 
     public static final  Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
 }

@@ -174,7 +174,7 @@ public final class MainActivity extends android.support.v7.app.c {
             public void onItemLongClick(View view, int index) {
             }
         });
-        recyclerView.a((RecyclerView.l) (new RecyclerClickListener(applicationContext, targetView, itemClickListener)));
+        recyclerView.a((RecyclerView.OnItemTouchListener) (new RecyclerClickListener(applicationContext, targetView, itemClickListener)));
         ((AsyncTask) (new MainActivity.LoadTask())).execute(new Void[0]);
     }
 
@@ -197,7 +197,7 @@ public final class MainActivity extends android.support.v7.app.c {
         private final void bindAdapter() {
             RecyclerView recyclerView = MainActivity.getRecyclerView(MainActivity.this);
             if (recyclerView != null) {
-                recyclerView.setAdapter((RecyclerView.a_2) MainActivity.getAdapter(MainActivity.this));
+                recyclerView.setAdapter((RecyclerView.Adapter) MainActivity.getAdapter(MainActivity.this));
             }
 
             ListAdapter adapter = MainActivity.getAdapter(MainActivity.this);

@@ -1,6 +1,6 @@
 package com.ixnonix.marisela;
 
-import a.g_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +54,7 @@ public final class Splash extends android.support.v7.app.c {
                 // MainActivity is started before the loader callback is set, so it does not wait
                 // for the callback.
                 Splash.onAssetsLoaded(Splash.this);
-                assetLoader.setCallback(g_2.a);
+                assetLoader.setCallback(Unit.INSTANCE);
             }
         }));
     }
