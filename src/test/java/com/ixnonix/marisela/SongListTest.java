@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -127,7 +126,7 @@ public class SongListTest {
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
         assertEquals(2, interstitial.getShownCount());
