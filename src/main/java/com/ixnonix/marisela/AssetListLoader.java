@@ -19,13 +19,14 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
- * Loads text assets into two process-wide static lists, so every instance appends to the same
+ * Loads text assets into two process-wide static lists; every instance refills the same
  * firstNames and entries.
  */
 public final class AssetListLoader {
 
     /**
-     * Static and never cleared here; a second instance adds the same items again.
+     * Static and emptied at the start of each load, so a second instance does not add the same items
+     * again.
      */
     private static ArrayList<String> firstNames = new ArrayList<>();
 
@@ -59,6 +60,8 @@ public final class AssetListLoader {
     private final void loadLists(Context context){
         // Which loader runs depends only on whether List.txt reads without an IOException.
         boolean success = true;
+        companion.getFirstNames().clear();
+        companion.getEntries().clear();
         try{
             InputStream inputStream = context.getAssets().open("List.txt");
             Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"List.txt\")");
@@ -112,8 +115,8 @@ public final class AssetListLoader {
                     entry.element = "";
 
                     try {
-                        // A missing or unreadable file is reported by the catch below and the loop
-                        // goes on, so entries then has fewer items than the count.
+                        // A missing or unreadable file is reported by the catch below, which keeps
+                        // its place in entries, and the loop goes on.
                         InputStream inputStream = context.getAssets().open(this.prefix + String.valueOf(i) + ".txt");
                         Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"$namaAwalList$i.txt\")");
                         final Ref.IntRef lineIndex = new Ref.IntRef();
@@ -140,12 +143,13 @@ public final class AssetListLoader {
                         }
 
                         TextStreamsKt.forEachLine((Reader) new InputStreamReader(inputStream, charset), (Function1) (new EntryLineCollector()));
-                        // Three blank lines close every entry before it is stored.
+                        // Three blank lines close every entry that reads before it is stored.
                         entry.element += "\n\n\n";
                         companion.getEntries().add(entry.element);
                         inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        companion.getEntries().add(entry.element);
                     }
 
                     if (i == len) {

@@ -73,8 +73,8 @@ public final class LirikActivity extends android.support.v7.app.c {
 
 
             case R.id.btn_video:
-                // The title goes into the query unencoded.
-                String url = "https://www.youtube.com/results?search_query=" + AssetListLoader.Companion.getFirstNames().get(currentIndex);
+                // The title is encoded, so characters such as & or # stay part of the query.
+                String url = "https://www.youtube.com/results?search_query=" + Uri.encode(AssetListLoader.Companion.getFirstNames().get(currentIndex));
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 break;
             case R.id.btn_play:

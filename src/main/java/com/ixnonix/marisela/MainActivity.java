@@ -100,6 +100,15 @@ public final class MainActivity extends android.support.v7.app.c {
                 })).b((CharSequence) "No", (android.content.DialogInterface.OnClickListener) CancelClickListener.instance).c();
     }
 
+    protected void onDestroy() {
+        // The loading dialog goes with the screen; a later dismiss of the same dialog does nothing.
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);

@@ -1,6 +1,7 @@
 package com.ixnonix.marisela;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -37,8 +38,8 @@ public final class WebActivity extends android.support.v7.app.c {
         webView.getSettings().setSupportMultipleWindows(true);
         // A plain client keeps link navigation inside this WebView.
         webView.setWebViewClient(new WebViewClient());
-        // The title is appended without URL encoding.
-        String url = "https://soundcloud.com/search?q=" + title;
+        // The title is URL encoded, so characters such as & or # stay part of the query.
+        String url = "https://soundcloud.com/search?q=" + Uri.encode(title);
         webView.loadUrl(url);
         Log.d("Title Kalua : ", title);
         android.support.v7.app.a_2 actionBar = g();

@@ -33,8 +33,6 @@ public class AssetListLoaderTest {
         }
         AssetManager assets = new AssetManager();
         assets.addAssetPath(apk.getPath());
-        AssetListLoader.getFirstNames().clear();
-        AssetListLoader.getEntries().clear();
 
         new AssetListLoader(new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override

@@ -25,8 +25,6 @@ public class LirikActivityTest {
 
     @Before
     public void loadCatalogue() {
-        AssetListLoader.getFirstNames().clear();
-        AssetListLoader.getEntries().clear();
         new AssetListLoader(RuntimeEnvironment.getApplication());
     }
 
@@ -62,7 +60,7 @@ public class LirikActivityTest {
         lirik.findViewById(R.id.btn_video).performClick();
         Intent video = shadowOf(lirik).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals("https://www.youtube.com/results?search_query=Paper Boats", video.getData().toString());
+        assertEquals("https://www.youtube.com/results?search_query=Paper%20Boats", video.getData().toString());
     }
 
     @Test
@@ -72,12 +70,12 @@ public class LirikActivityTest {
         Intent play = shadowOf(lirik).getNextStartedActivity();
         WebActivity web = Robolectric.buildActivity(WebActivity.class, play).setup().get();
         WebView page = web.findViewById(R.id.webView);
-        assertEquals("https://soundcloud.com/search?q=Song Lyrics - Last Train Home", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://soundcloud.com/search?q=Song%20Lyrics%20-%20Last%20Train%20Home", shadowOf(page).getLastLoadedUrl());
         assertNotNull(((AdView) web.findViewById(R.id.adView)).getRequest());
 
         web = Robolectric.buildActivity(WebActivity.class).setup().get();
         page = web.findViewById(R.id.webView);
-        assertEquals("https://soundcloud.com/search?q=Song Lyrics", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://soundcloud.com/search?q=Song%20Lyrics", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

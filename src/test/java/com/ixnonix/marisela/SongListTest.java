@@ -37,12 +37,9 @@ public class SongListTest {
     static final List<String> TITLES = Arrays.asList("Morning Road", "River of Lights", "Paper Boats", "Last Train Home");
 
     /**
-     * Starts Splash, lets its logo animation end and opens the song list it starts. The loader's
-     * lists are static and each load appends to them, so they are emptied first.
+     * Starts Splash, lets its logo animation end and opens the song list it starts.
      */
     static MainActivity launch() {
-        AssetListLoader.getFirstNames().clear();
-        AssetListLoader.getEntries().clear();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
@@ -73,6 +70,7 @@ public class SongListTest {
 
     @Test
     public void launchShowsLoadingThenOneRowPerTitle() throws InterruptedException {
+        launch();
         MainActivity main = launch();
         ProgressDialog loading = MainActivity.getProgressDialog(main);
         assertTrue(loading.isShowing());
