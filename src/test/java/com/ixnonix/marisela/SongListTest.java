@@ -70,6 +70,7 @@ public class SongListTest {
 
     @Test
     public void launchShowsLoadingThenOneRowPerTitle() throws InterruptedException {
+        // Started twice, as when the app is opened again in the same process: each title still shows once.
         launch();
         MainActivity main = launch();
         ProgressDialog loading = MainActivity.getProgressDialog(main);
