@@ -41,10 +41,7 @@ public class RecyclerView extends ViewGroup {
         rebuildRows();
     }
 
-    /**
-     * Adds an item touch listener.
-     */
-    public void a(OnItemTouchListener listener) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         itemTouchListeners.add(listener);
     }
 
@@ -171,7 +168,7 @@ public class RecyclerView extends ViewGroup {
         /**
          * Tells the list that the data changed, so it makes its rows anew.
          */
-        public final void refresh() {
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.rebuildRows();
             }

@@ -3,6 +3,8 @@ package com.ixnonix.marisela;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,7 +17,7 @@ import com.google.android.gms.ads.c_2;
 /**
  * Shows lyrics for one entry and steps through neighbours by list position.
  */
-public final class LirikActivity extends android.support.v7.app.c {
+public final class LirikActivity extends AppCompatActivity {
 
     private String songId;
 
@@ -35,9 +37,9 @@ public final class LirikActivity extends android.support.v7.app.c {
      * Title and text are both read by currentIndex, so it must stay within 0..lastIndex.
      */
     private void updateContent() {
-        android.support.v7.app.a_2 actionBar = g();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(AssetListLoader.Companion.getFirstNames().get(currentIndex));
+            actionBar.setTitle(AssetListLoader.Companion.getFirstNames().get(currentIndex));
         }
 
         TextView textView = this.lyricsView;
@@ -111,9 +113,9 @@ public final class LirikActivity extends android.support.v7.app.c {
         currentIndex = parsedId;
 
         updateContent();
-        android.support.v7.app.a_2 actionBar = g();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Song list screen; shows a loading dialog for a fixed delay before binding the adapter.
  */
-public final class MainActivity extends android.support.v7.app.c {
+public final class MainActivity extends AppCompatActivity {
 
     public static final MainActivity.Companion Companion = new MainActivity.Companion();
     /**
@@ -67,9 +69,9 @@ public final class MainActivity extends android.support.v7.app.c {
      * once loaded.
      */
     public void onBackPressed() {
-        (new android.support.v7.app.b.a_2((Context) this))
-                .b((CharSequence) "Are You Sure Want to Exit ?")
-                .a((CharSequence) "Yes", (android.content.DialogInterface.OnClickListener) (new android.content.DialogInterface.OnClickListener() {
+        (new AlertDialog.Builder((Context) this))
+                .setMessage((CharSequence) "Are You Sure Want to Exit ?")
+                .setPositiveButton((CharSequence) "Yes", (android.content.DialogInterface.OnClickListener) (new android.content.DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         MainActivity.this.finish();
                         c_2 adRequest = (new c_2.a_2()).a();
@@ -97,7 +99,7 @@ public final class MainActivity extends android.support.v7.app.c {
                         }
 
                     }
-                })).b((CharSequence) "No", (android.content.DialogInterface.OnClickListener) CancelClickListener.instance).c();
+                })).setNegativeButton((CharSequence) "No", (android.content.DialogInterface.OnClickListener) CancelClickListener.instance).show();
     }
 
     protected void onDestroy() {
@@ -183,7 +185,7 @@ public final class MainActivity extends android.support.v7.app.c {
             public void onItemLongClick(View view, int index) {
             }
         });
-        recyclerView.a((RecyclerView.OnItemTouchListener) (new RecyclerClickListener(applicationContext, targetView, itemClickListener)));
+        recyclerView.addOnItemTouchListener((RecyclerView.OnItemTouchListener) (new RecyclerClickListener(applicationContext, targetView, itemClickListener)));
         ((AsyncTask) (new MainActivity.LoadTask())).execute(new Void[0]);
     }
 
@@ -211,7 +213,7 @@ public final class MainActivity extends android.support.v7.app.c {
 
             ListAdapter adapter = MainActivity.getAdapter(MainActivity.this);
             if (adapter != null) {
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
 
         }

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class Splash extends android.support.v7.app.c {
+public final class Splash extends AppCompatActivity {
 
     private final Splash splash = this;
 

@@ -3,6 +3,8 @@ package com.ixnonix.marisela;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,7 +15,7 @@ import android.webkit.WebViewClient;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 
-public final class WebActivity extends android.support.v7.app.c {
+public final class WebActivity extends AppCompatActivity {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     protected void onCreate(Bundle bundle) {
@@ -42,9 +44,9 @@ public final class WebActivity extends android.support.v7.app.c {
         String url = "https://soundcloud.com/search?q=" + Uri.encode(title);
         webView.loadUrl(url);
         Log.d("Title Kalua : ", title);
-        android.support.v7.app.a_2 actionBar = g();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }

@@ -1,25 +1,23 @@
-// Stand-in for the Android support library's action bar (not served by Maven Central):
+// Stand-in for the Android support library's ActionBar (not served by Maven Central):
 // it passes the calls the app makes on to the framework's ActionBar.
 package android.support.v7.app;
 
-import android.app.ActionBar;
+public final class ActionBar {
 
-public final class a_2 {
+    private final android.app.ActionBar actionBar;
 
-    private final ActionBar actionBar;
-
-    a_2(ActionBar actionBar) {
+    ActionBar(android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
     /**
      * Shows or hides the up arrow, which reports android.R.id.home when tapped.
      */
-    public void a(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 }
