@@ -11,8 +11,8 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 /**
  * Shows lyrics for one entry and steps through neighbours by list position.
@@ -97,9 +97,9 @@ public final class LirikActivity extends AppCompatActivity {
         songId = intent.getExtras().getString("id");
 
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         if (adView != null) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         lyricsView = (TextView) findViewById(R.id.show_lirik);

@@ -14,9 +14,10 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class MainActivity extends AppCompatActivity {
     private AdView adView;
     private RecyclerView recyclerView;
     private ListAdapter adapter;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public static final ProgressDialog getProgressDialog(MainActivity activity) {
         return activity.progressDialog;
@@ -56,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
         return activity.adapter;
     }
 
-    public static final g getInterstitialAd(MainActivity activity) {
+    public static final InterstitialAd getInterstitialAd(MainActivity activity) {
         return activity.interstitialAd;
     }
 
@@ -74,23 +75,23 @@ public final class MainActivity extends AppCompatActivity {
                 .setPositiveButton((CharSequence) "Yes", (android.content.DialogInterface.OnClickListener) (new android.content.DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         MainActivity.this.finish();
-                        c_2 adRequest = (new c_2.a_2()).a();
-                        g interstitialAd = MainActivity.this.interstitialAd;
+                        AdRequest adRequest = (new AdRequest.Builder()).build();
+                        InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.a(adRequest);
+                            interstitialAd.loadAd(adRequest);
                         }
 
                         interstitialAd = MainActivity.this.interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.a((com.google.android.gms.ads.a_2) (new com.google.android.gms.ads.a_2() {
+                            interstitialAd.setAdListener((AdListener) (new AdListener() {
                                 // Called when the ad has loaded; shows it only if it reports
                                 // ready.
-                                public void a() {
-                                    g interstitialAd = MainActivity.this.interstitialAd;
-                                    if (interstitialAd.a()) {
+                                public void onAdLoaded() {
+                                    InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
+                                    if (interstitialAd.isLoaded()) {
                                         interstitialAd = MainActivity.this.interstitialAd;
                                         if (interstitialAd != null) {
-                                            interstitialAd.b();
+                                            interstitialAd.show();
                                         }
 
                                     }
@@ -117,34 +118,34 @@ public final class MainActivity extends AppCompatActivity {
         // Titles share the loader's list, so click positions map to the same entries LirikActivity
         // reads.
         MainActivity.Companion.setTitles(AssetListLoader.Companion.getFirstNames());
-        this.interstitialAd = new g((Context) this);
-        g interstitialAd = this.interstitialAd;
+        this.interstitialAd = new InterstitialAd((Context) this);
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             // The ad unit id must be set before the first load call below.
-            interstitialAd.a(this.getString(R.string.bannerInter));
+            interstitialAd.setAdUnitId(this.getString(R.string.bannerInter));
         }
 
         this.adView = (AdView) this.findViewById(R.id.adView);
-        c_2 adRequest = (new c_2.a_2()).a();
+        AdRequest adRequest = (new AdRequest.Builder()).build();
         AdView adview = this.adView;
         if (adview != null) {
-            adview.a(adRequest);
+            adview.loadAd(adRequest);
         }
 
         interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
 
         interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.a((com.google.android.gms.ads.a_2) (new com.google.android.gms.ads.a_2() {
-                public void a() {
-                    g interstitialAd = MainActivity.this.interstitialAd;
-                    if (interstitialAd.a()) {
+            interstitialAd.setAdListener((AdListener) (new AdListener() {
+                public void onAdLoaded() {
+                    InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
+                    if (interstitialAd.isLoaded()) {
                         interstitialAd = MainActivity.this.interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
 
                     }

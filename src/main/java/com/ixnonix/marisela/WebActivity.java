@@ -12,8 +12,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 public final class WebActivity extends AppCompatActivity {
 
@@ -22,7 +22,7 @@ public final class WebActivity extends AppCompatActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_web);
         View adView = this.findViewById(R.id.adView);
-        ((AdView) adView).a(new c_2.a_2().a());
+        ((AdView) adView).loadAd(new AdRequest.Builder().build());
         String title = getString(R.string.app_name);
         // The title extra is optional; without it the search uses only the app name.
         Object data = this.getIntent().getExtras();

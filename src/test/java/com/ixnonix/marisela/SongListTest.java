@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,7 +114,7 @@ public class SongListTest {
     public void backAsksBeforeExitNoStaysYesLeavesWithInterstitial() throws InterruptedException {
         MainActivity main = launch();
         waitForList(main);
-        com.google.android.gms.ads.g interstitial = MainActivity.getInterstitialAd(main);
+        InterstitialAd interstitial = MainActivity.getInterstitialAd(main);
         assertEquals(1, interstitial.getShownCount());
 
         main.onBackPressed();

@@ -8,7 +8,7 @@ import android.view.View;
 
 public final class AdView extends View {
 
-    private c_2 request;
+    private AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,14 +22,11 @@ public final class AdView extends View {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
-    /**
-     * Loads a banner for the request.
-     */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public c_2 getRequest() {
+    public AdRequest getRequest() {
         return request;
     }
 }
