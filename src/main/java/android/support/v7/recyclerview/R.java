@@ -1,8 +1,8 @@
-package android.support.v7.e;
+package android.support.v7.recyclerview;
 
-public final class a_2 {
+public final class R {
 
-    public static final class b {
+    public static final class styleable {
         /**
          * Each entry is an attribute resource id; the FontFamilyFont_* constants below are
          * positions in this array, so order and length must match them.
@@ -58,7 +58,7 @@ public final class a_2 {
      * Plain dimension resource ids; the three fastscroll values are assigned in the static block
      * but stay constant like the rest.
      */
-    public static final class a_3 {
+    public static final class dimen {
         public static final int compat_button_inset_horizontal_material = 2131034189;
         public static final int compat_button_inset_vertical_material = 2131034190;
         public static final int compat_button_padding_horizontal_material = 2131034191;
