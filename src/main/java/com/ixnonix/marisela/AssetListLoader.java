@@ -60,8 +60,8 @@ public final class AssetListLoader {
     private final void loadLists(Context context){
         // Which loader runs depends only on whether List.txt reads without an IOException.
         boolean success = true;
-        companion.getFirstNames().clear();
-        companion.getEntries().clear();
+        Companion.getFirstNames().clear();
+        Companion.getEntries().clear();
         try{
             InputStream inputStream = context.getAssets().open("List.txt");
             Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"List.txt\")");
@@ -80,7 +80,7 @@ public final class AssetListLoader {
 
                 public final void accept(String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    companion.getFirstNames().add(it);
+                    Companion.getFirstNames().add(it);
                 }
             }
             // Each line of List.txt becomes one name; forEachLine reads the stream to its end and
@@ -145,11 +145,11 @@ public final class AssetListLoader {
                         TextStreamsKt.forEachLine((Reader) new InputStreamReader(inputStream, charset), (Function1) (new EntryLineCollector()));
                         // Three blank lines close every entry that reads before it is stored.
                         entry.element += "\n\n\n";
-                        companion.getEntries().add(entry.element);
+                        Companion.getEntries().add(entry.element);
                         inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        companion.getEntries().add(entry.element);
+                        Companion.getEntries().add(entry.element);
                     }
 
                     if (i == len) {
@@ -219,9 +219,9 @@ public final class AssetListLoader {
                         TextStreamsKt.forEachLine((Reader) new InputStreamReader(inputStream, charset), (Function1) (new GroupLineCollector()));
                         // A failed open skips both adds, so neither list gains an item for that
                         // index.
-                        companion.getFirstNames().add(firstName.element);
+                        Companion.getFirstNames().add(firstName.element);
                         entry.element += "\n\n\n";
-                        companion.getEntries().add(entry.element);
+                        Companion.getEntries().add(entry.element);
                         inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -256,7 +256,7 @@ public final class AssetListLoader {
     }
 
     /**
-     * Static accessors for the shared lists, reached through the companion field.
+     * Static accessors for the shared lists, reached through the Companion field.
      */
     public static final class Companion {
         public final ArrayList<String> getFirstNames(){
@@ -275,7 +275,6 @@ public final class AssetListLoader {
         }
     }
 
-    public static final  Companion companion = new Companion(null);
-    public static final Companion Companion = companion;
+    public static final Companion Companion = new Companion(null);
 
 }
