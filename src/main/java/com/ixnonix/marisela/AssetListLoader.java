@@ -5,8 +5,6 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -65,7 +63,6 @@ public final class AssetListLoader {
         try{
             InputStream inputStream = context.getAssets().open("List.txt");
             Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"List.txt\")");
-            Charset charset = Charsets.UTF_8;
             final class NameCollector extends Lambda implements Function1 {
 
                 NameCollector() {
@@ -85,7 +82,7 @@ public final class AssetListLoader {
             }
             // Each line of List.txt becomes one name; forEachLine reads the stream to its end and
             // closes the reader when done.
-            TextStreamsKt.forEachLine((Reader) new InputStreamReader(inputStream, charset), (Function1) new NameCollector());
+            TextStreamsKt.forEachLine(new InputStreamReader(inputStream, Charsets.UTF_8), new NameCollector());
             inputStream.close();
         }
         catch(IOException  e){
@@ -105,8 +102,8 @@ public final class AssetListLoader {
             String[] list = context.getAssets().list("");
             // The file count is the number of root asset entries minus 4; with 10 entries, files 1
             // to 6 are read.
-            int len = ((Object[])list).length - 4;
-            System.out.println((Object)("TTTT : " + len));
+            int len = list.length - 4;
+            System.out.println("TTTT : " + len);
             // A count below 1 reads no numbered file and leaves entries unchanged.
             if (1 <= len) {
                 int i = 1;
@@ -121,7 +118,6 @@ public final class AssetListLoader {
                         Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"$namaAwalList$i.txt\")");
                         final Ref.IntRef lineIndex = new Ref.IntRef();
                         lineIndex.element = 0;
-                        Charset charset = Charsets.UTF_8;
 
                         final class EntryLineCollector extends Lambda implements Function1 {
                             EntryLineCollector() {
@@ -142,7 +138,7 @@ public final class AssetListLoader {
                             }
                         }
 
-                        TextStreamsKt.forEachLine((Reader) new InputStreamReader(inputStream, charset), (Function1) (new EntryLineCollector()));
+                        TextStreamsKt.forEachLine(new InputStreamReader(inputStream, Charsets.UTF_8), new EntryLineCollector());
                         // Three blank lines close every entry that reads before it is stored.
                         entry.element += "\n\n\n";
                         Companion.getEntries().add(entry.element);
@@ -159,8 +155,6 @@ public final class AssetListLoader {
                     ++i;
                 }
             }
-
-            Unit currentCallback = this.callback;
         } catch (Throwable thrown) {
             // Rethrows anything besides an IOException from a single file without wrapping it.
             throw sneakyThrow(thrown);
@@ -173,8 +167,8 @@ public final class AssetListLoader {
             String[] list = context.getAssets().list("");
             // Here the root listing minus 3 gives the count, one more than loadEntries uses for
             // the same listing.
-            int len = ((Object[])list).length - 3;
-            System.out.println((Object)("TTTT : " + len));
+            int len = list.length - 3;
+            System.out.println("TTTT : " + len);
             if (1 <= len) {
                 int i = 1;
                 while(true) {
@@ -190,7 +184,6 @@ public final class AssetListLoader {
                         Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"$namaAwalList$i.txt\")");
                         final Ref.IntRef lineIndex = new Ref.IntRef();
                         lineIndex.element = 0;
-                        Charset charset = Charsets.UTF_8;
 
                         final class GroupLineCollector extends Lambda implements Function1 {
                             GroupLineCollector() {
@@ -216,7 +209,7 @@ public final class AssetListLoader {
                             }
                         }
 
-                        TextStreamsKt.forEachLine((Reader) new InputStreamReader(inputStream, charset), (Function1) (new GroupLineCollector()));
+                        TextStreamsKt.forEachLine(new InputStreamReader(inputStream, Charsets.UTF_8), new GroupLineCollector());
                         // A failed open skips both adds, so neither list gains an item for that
                         // index.
                         Companion.getFirstNames().add(firstName.element);
@@ -234,8 +227,6 @@ public final class AssetListLoader {
                     ++i;
                 }
             }
-
-            Unit currentCallback = this.callback;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -244,7 +235,7 @@ public final class AssetListLoader {
 
 
     /**
-     * The stored value is only read into a local by the loaders and never invoked.
+     * The stored value is never read or invoked.
      */
     public final void setCallback(Unit callback) {
         this.callback = callback;

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * A single shared listener whose clicks do nothing.
  */
-final class EmptyClickListener implements android.view.View.OnClickListener {
+final class EmptyClickListener implements View.OnClickListener {
 
-    public static final EmptyClickListener INSTANCE;
+    public static final EmptyClickListener INSTANCE = new EmptyClickListener();
 
     @Override
     public final void onClick(View it) {
@@ -17,10 +17,5 @@ final class EmptyClickListener implements android.view.View.OnClickListener {
      * Private so INSTANCE is the only object.
      */
     private EmptyClickListener() {
-    }
-
-    static {
-        EmptyClickListener listener = new EmptyClickListener();
-        INSTANCE = listener;
     }
 }

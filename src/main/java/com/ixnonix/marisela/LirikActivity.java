@@ -7,7 +7,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -49,8 +48,8 @@ public final class LirikActivity extends AppCompatActivity {
 
         ScrollView scrollView = this.scrollView;
         if (scrollView != null) {
-            // 33 is View.FOCUS_UP, so each new lyric starts from the top.
-            scrollView.fullScroll(33);
+            // Each new lyric starts from the top.
+            scrollView.fullScroll(View.FOCUS_UP);
         }
 
     }
@@ -59,7 +58,7 @@ public final class LirikActivity extends AppCompatActivity {
      * Rewind and forward stop at the ends of the list instead of wrapping.
      */
     public final void onClicked(View view) {
-        switch (((ImageButton) view).getId()) {
+        switch (view.getId()) {
             case R.id.btn_rewind:
                 if (currentIndex > 0) {
                     currentIndex--;
@@ -107,9 +106,8 @@ public final class LirikActivity extends AppCompatActivity {
         if (scrollView != null) {
             scrollView.setSmoothScrollingEnabled(false);
         }
-        String str = songId;
         // A null id would be unboxed into currentIndex and throw.
-        Integer parsedId = str != null ? Integer.parseInt(str) : null;
+        Integer parsedId = songId != null ? Integer.parseInt(songId) : null;
         currentIndex = parsedId;
 
         updateContent();
@@ -121,9 +119,8 @@ public final class LirikActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
-        // 16908332 is android.R.id.home, the action bar up button.
-        if (itemId != null && itemId.intValue() == 16908332) {
+        // The action bar's up button.
+        if (menuItem != null && menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

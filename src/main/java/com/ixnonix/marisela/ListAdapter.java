@@ -22,7 +22,7 @@ public class ListAdapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private Context context;
 
-    private android.view.View.OnClickListener clickListener;
+    private View.OnClickListener clickListener;
 
     public ListAdapter(Context context) {
         super();
@@ -36,7 +36,7 @@ public class ListAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         // The default listener does nothing, so taps on the title or icon have no effect.
-        this.clickListener = (android.view.View.OnClickListener)EmptyClickListener.INSTANCE;
+        this.clickListener = EmptyClickListener.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder)this.createHolder(parent, viewType);
+        return this.createHolder(parent, viewType);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ListAdapter extends RecyclerView.Adapter {
         ImageView iconView;
         // Null holders or views are skipped, not treated as errors.
         if (holder != null && (titleView = holder.getTitleView()) != null) {
-            titleView.setText((CharSequence)this.items.get(position));
+            titleView.setText(this.items.get(position));
         }
 
         if (holder != null && (titleView = holder.getTitleView()) != null) {

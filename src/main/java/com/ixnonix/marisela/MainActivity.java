@@ -2,7 +2,6 @@ package com.ixnonix.marisela;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -70,12 +69,12 @@ public final class MainActivity extends AppCompatActivity {
      * once loaded.
      */
     public void onBackPressed() {
-        (new AlertDialog.Builder((Context) this))
-                .setMessage((CharSequence) "Are You Sure Want to Exit ?")
-                .setPositiveButton((CharSequence) "Yes", (android.content.DialogInterface.OnClickListener) (new android.content.DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setMessage("Are You Sure Want to Exit ?")
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         MainActivity.this.finish();
-                        AdRequest adRequest = (new AdRequest.Builder()).build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
                         if (interstitialAd != null) {
                             interstitialAd.loadAd(adRequest);
@@ -83,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
 
                         interstitialAd = MainActivity.this.interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.setAdListener((AdListener) (new AdListener() {
+                            interstitialAd.setAdListener(new AdListener() {
                                 // Called when the ad has loaded; shows it only if it reports
                                 // ready.
                                 public void onAdLoaded() {
@@ -96,11 +95,11 @@ public final class MainActivity extends AppCompatActivity {
 
                                     }
                                 }
-                            }));
+                            });
                         }
 
                     }
-                })).setNegativeButton((CharSequence) "No", (android.content.DialogInterface.OnClickListener) CancelClickListener.instance).show();
+                }).setNegativeButton("No", CancelClickListener.instance).show();
     }
 
     protected void onDestroy() {
@@ -118,7 +117,7 @@ public final class MainActivity extends AppCompatActivity {
         // Titles share the loader's list, so click positions map to the same entries LirikActivity
         // reads.
         MainActivity.Companion.setTitles(AssetListLoader.Companion.getFirstNames());
-        this.interstitialAd = new InterstitialAd((Context) this);
+        this.interstitialAd = new InterstitialAd(this);
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             // The ad unit id must be set before the first load call below.
@@ -126,7 +125,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         this.adView = (AdView) this.findViewById(R.id.adView);
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adview = this.adView;
         if (adview != null) {
             adview.loadAd(adRequest);
@@ -139,7 +138,7 @@ public final class MainActivity extends AppCompatActivity {
 
         interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.setAdListener((AdListener) (new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 public void onAdLoaded() {
                     InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
                     if (interstitialAd.isLoaded()) {
@@ -150,11 +149,11 @@ public final class MainActivity extends AppCompatActivity {
 
                     }
                 }
-            }));
+            });
         }
 
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recycler_view);
-        this.adapter = new ListAdapter((Context) this);
+        this.adapter = new ListAdapter(this);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
@@ -162,21 +161,18 @@ public final class MainActivity extends AppCompatActivity {
 
         recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager((Context) this));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
 
         // Used without a null check, unlike the calls above.
         recyclerView = this.recyclerView;
 
-        Context applicationContext = this.getApplicationContext();
-        RecyclerView targetView = this.recyclerView;
-
-        RecyclerClickListener.ItemClickListener itemClickListener = (RecyclerClickListener.ItemClickListener) (new RecyclerClickListener.ItemClickListener() {
+        RecyclerClickListener.ItemClickListener itemClickListener = new RecyclerClickListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int index) {
                 ArrayList<String> list = MainActivity.Companion.getTitles();
                 Log.d("title", list != null ? list.get(index) : null);
-                Intent intent = new Intent((Context) MainActivity.this, LirikActivity.class);
+                Intent intent = new Intent(MainActivity.this, LirikActivity.class);
                 // The position is sent as a string; LirikActivity parses it back to an index.
                 intent.putExtra("id", String.valueOf(index));
                 MainActivity.this.startActivity(intent);
@@ -185,9 +181,9 @@ public final class MainActivity extends AppCompatActivity {
             @Override
             public void onItemLongClick(View view, int index) {
             }
-        });
-        recyclerView.addOnItemTouchListener((RecyclerView.OnItemTouchListener) (new RecyclerClickListener(applicationContext, targetView, itemClickListener)));
-        ((AsyncTask) (new MainActivity.LoadTask())).execute(new Void[0]);
+        };
+        recyclerView.addOnItemTouchListener(new RecyclerClickListener(this.getApplicationContext(), recyclerView, itemClickListener));
+        new LoadTask().execute(new Void[0]);
     }
 
     public static final class Companion {
@@ -209,7 +205,7 @@ public final class MainActivity extends AppCompatActivity {
         private final void bindAdapter() {
             RecyclerView recyclerView = MainActivity.getRecyclerView(MainActivity.this);
             if (recyclerView != null) {
-                recyclerView.setAdapter((RecyclerView.Adapter) MainActivity.getAdapter(MainActivity.this));
+                recyclerView.setAdapter(MainActivity.getAdapter(MainActivity.this));
             }
 
             ListAdapter adapter = MainActivity.getAdapter(MainActivity.this);
@@ -254,7 +250,7 @@ public final class MainActivity extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             // Created on the UI thread before the background step, so onLoaded can dismiss it.
-            MainActivity.setProgressDialog(MainActivity.this, new ProgressDialog((Context) MainActivity.this));
+            MainActivity.setProgressDialog(MainActivity.this, new ProgressDialog(MainActivity.this));
             ProgressDialog progressDialog = MainActivity.getProgressDialog(MainActivity.this);
             if (progressDialog != null) {
                 progressDialog.setIndeterminate(false);
@@ -262,7 +258,7 @@ public final class MainActivity extends AppCompatActivity {
 
             progressDialog = MainActivity.getProgressDialog(MainActivity.this);
             if (progressDialog != null) {
-                progressDialog.setMessage((CharSequence) "Loading...");
+                progressDialog.setMessage("Loading...");
             }
 
             progressDialog = MainActivity.getProgressDialog(MainActivity.this);

@@ -70,7 +70,7 @@ public class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
         Intrinsics.checkNotNullParameter(recView, "recView");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.listener = clickListener;
-        this.gestureDetector = new GestureDetector(context, (GestureDetector.OnGestureListener)(new GestureDetector.SimpleOnGestureListener() {
+        this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 // Returning true is what makes the detector report a tap to onInterceptTouchEvent.
@@ -79,17 +79,16 @@ public class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
 
             @Override
             public void onLongPress(MotionEvent e) {
-                RecyclerView view = recView;
                 if (e == null) {
                     Intrinsics.throwNpe();
                 }
 
-                View child = view.findChildViewUnder(e.getX(), e.getY());
+                View child = recView.findChildViewUnder(e.getX(), e.getY());
                 // No child under the press throws here, and this path has no catch.
                 Intrinsics.checkNotNullExpressionValue(child, "recView.findChildViewUnder(e!!.x, e.y)");
                 clickListener.onItemLongClick(child, recView.getChildAdapterPosition(child));
             }
-        }));
+        });
     }
 
     public interface ItemClickListener {

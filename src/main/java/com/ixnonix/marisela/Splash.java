@@ -2,11 +2,9 @@ package com.ixnonix.marisela;
 
 import kotlin.Unit;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -33,15 +31,13 @@ public final class Splash extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_splash);
-        View foundView = this.findViewById(R.id.image_screen);
-        ImageView logoView = (ImageView) foundView;
-        foundView = this.findViewById(R.id.title_screen);
-        TextView titleView = (TextView) foundView;
+        ImageView logoView = (ImageView) this.findViewById(R.id.image_screen);
+        TextView titleView = (TextView) this.findViewById(R.id.title_screen);
         Animation downAnim = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.down_pic);
         Animation upAnim = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.up_title);
         logoView.startAnimation(downAnim);
         titleView.startAnimation(upAnim);
-        downAnim.setAnimationListener((Animation.AnimationListener) (new Animation.AnimationListener() {
+        downAnim.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationRepeat(Animation animation) {
             }
 
@@ -50,13 +46,12 @@ public final class Splash extends AppCompatActivity {
 
             // The splash moves on when the logo animation ends, not when assets finish loading.
             public void onAnimationEnd(Animation animation) {
-                AssetListLoader assetLoader = new AssetListLoader((Context) Splash.getSplash(Splash.this));
-                final Animation.AnimationListener listener = (Animation.AnimationListener) this;
+                AssetListLoader assetLoader = new AssetListLoader(Splash.getSplash(Splash.this));
                 // MainActivity is started before the loader callback is set, so it does not wait
                 // for the callback.
                 Splash.onAssetsLoaded(Splash.this);
                 assetLoader.setCallback(Unit.INSTANCE);
             }
-        }));
+        });
     }
 }

@@ -7,7 +7,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
-import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,17 +20,16 @@ public final class WebActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_web);
-        View adView = this.findViewById(R.id.adView);
-        ((AdView) adView).loadAd(new AdRequest.Builder().build());
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
         String title = getString(R.string.app_name);
         // The title extra is optional; without it the search uses only the app name.
-        Object data = this.getIntent().getExtras();
-        if (data != null) {
-            title = title + " - " + ((Bundle) data).getString("title");
+        Bundle extras = this.getIntent().getExtras();
+        if (extras != null) {
+            title = title + " - " + extras.getString("title");
         }
 
-        data = this.findViewById(R.id.webView);
-        WebView webView = (WebView) data;
+        WebView webView = (WebView) this.findViewById(R.id.webView);
         // JavaScript and multiple windows are enabled for the loaded search page.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -52,9 +50,8 @@ public final class WebActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        Integer idItem = item != null ? item.getItemId() : null;
-        // 16908332 is android.R.id.home, handled as back.
-        if (idItem != null && idItem == 16908332) {
+        // The action bar's up button is handled as back.
+        if (item != null && item.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
 
