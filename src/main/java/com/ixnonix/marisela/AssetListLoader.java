@@ -116,8 +116,6 @@ public final class AssetListLoader {
                         // its place in entries, and the loop goes on.
                         InputStream inputStream = context.getAssets().open(this.prefix + String.valueOf(i) + ".txt");
                         Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"$namaAwalList$i.txt\")");
-                        final Ref.IntRef lineIndex = new Ref.IntRef();
-                        lineIndex.element = 0;
 
                         final class EntryLineCollector extends Lambda implements Function1 {
                             EntryLineCollector() {
@@ -134,7 +132,6 @@ public final class AssetListLoader {
                                 Intrinsics.checkNotNullParameter(it, "it");
                                 // Each line keeps its own newline, so "a" and "b" become "a\nb\n".
                                 entry.element += it + "\n";
-                                ++lineIndex.element;
                             }
                         }
 
